@@ -1,0 +1,6 @@
+package com.welberen.db;
+
+public final class R {
+    private R() {}
+
+}
