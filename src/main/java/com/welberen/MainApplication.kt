@@ -1,7 +1,6 @@
 package com.welberen
 
 import android.app.Application
-import android.content.Context
 
 import com.squareup.picasso.Picasso
 
@@ -29,9 +28,8 @@ open class MainApplication : Application(), HasAndroidInjector {
 
     // Initialize the dependency injection graph
     private fun initDagger() {
-        // The cast matches the Builder's app(Context) binding, which is the Context DatabaseModule
-        // receives.
-        DaggerMainApplicationComponent.builder().app(this as Context)
+        // The application is the Context that DatabaseModule receives.
+        DaggerMainApplicationComponent.builder().app(this)
             .build().inject(this)
     }
 
