@@ -2,7 +2,7 @@ package com.welberen;
 
 import android.content.Context;
 
-import com.welberen.ScreenBindingModule_CatDetailActivity.PetDetailActivitySubcomponent;
+import com.welberen.ScreenBindingModule_PetDetailActivity.PetDetailActivitySubcomponent;
 import com.welberen.ScreenBindingModule_MainActivity.MainActivitySubcomponent;
 import com.welberen.core.MainActivity;
 import com.welberen.core.MainActivityViewModelFactory;
@@ -171,7 +171,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   }
 
   private final class PetDetailActivitySubcomponentFactory
-      implements ScreenBindingModule_CatDetailActivity.PetDetailActivitySubcomponent.Factory {
+      implements ScreenBindingModule_PetDetailActivity.PetDetailActivitySubcomponent.Factory {
     @Override
     public PetDetailActivitySubcomponent create(PetDetailActivity activity) {
       Preconditions.checkNotNull(activity);
@@ -180,7 +180,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   }
 
   private final class PetDetailActivitySubcomponentImpl
-      implements ScreenBindingModule_CatDetailActivity.PetDetailActivitySubcomponent {
+      implements ScreenBindingModule_PetDetailActivity.PetDetailActivitySubcomponent {
     private final PetDetailActivity activity;
 
     private PetDetailActivitySubcomponentImpl(PetDetailActivity activityParam) {

@@ -17,5 +17,5 @@ abstract class ScreenBindingModule {
 
     // Contribute a PetDetailActivity object to the dependency injection system
     @ContributesAndroidInjector(modules = arrayOf(PetDetailActivityModule::class))
-    abstract fun catDetailActivity(): PetDetailActivity
+    abstract fun petDetailActivity(): PetDetailActivity
 }

@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * The ClassKey must match the runtime activity class. Otherwise the dispatcher finds no factory
  * for PetDetailActivity and injection fails.
  */
-@Module(subcomponents = ScreenBindingModule_CatDetailActivity.PetDetailActivitySubcomponent.class)
-public abstract class ScreenBindingModule_CatDetailActivity {
-  private ScreenBindingModule_CatDetailActivity() {}
+@Module(subcomponents = ScreenBindingModule_PetDetailActivity.PetDetailActivitySubcomponent.class)
+public abstract class ScreenBindingModule_PetDetailActivity {
+  private ScreenBindingModule_PetDetailActivity() {}
 
   @Binds
   @IntoMap
